@@ -42,7 +42,6 @@ public class Main extends JavaPlugin {
 				sender.sendMessage(ChatColor.GREEN + "/tabcolor reload" + ChatColor.GOLD + "  - Reload the plugin TabColor.");
 			}
 		}
-		// Returning false makes Bukkit also send the command's usage text after these messages.
-		return false;
+		return true;
 	}
 }
